@@ -1,0 +1,3 @@
+package glass.yasan.kepko.foundation.annotation
+
+public annotation class ExperimentalKepkoApi
